@@ -1,0 +1,7 @@
+// Stands in for GMF's preference-store key (no preference stores here).
+package org.eclipse.gmf.runtime.diagram.core.preferences;
+
+public class PreferencesHint {
+	public PreferencesHint(String id) {
+	}
+}

@@ -1,0 +1,7 @@
+// Stands in for GMF's diagram UI strings that this plug-in uses.
+package org.eclipse.gmf.runtime.diagram.ui.l10n;
+
+public class DiagramUIMessages {
+	public static String DiagramEditor_Delete_from_Model = "Delete from Model";
+	public static String DiagramEditor_Delete_from_ModelToolTip = "Delete selected elements from the model";
+}

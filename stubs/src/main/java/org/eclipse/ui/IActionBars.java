@@ -1,0 +1,9 @@
+// Stands in for a part's action bars: its global action handlers.
+package org.eclipse.ui;
+
+import org.eclipse.jface.action.IAction;
+
+public interface IActionBars {
+	void setGlobalActionHandler(String actionId, IAction handler);
+	IAction getGlobalActionHandler(String actionId);
+}

@@ -1,0 +1,8 @@
+// Stands in for an editor's site: its shell, selection and action bars.
+package org.eclipse.ui;
+
+public interface IEditorSite {
+	org.eclipse.swt.widgets.Shell getShell();
+	org.eclipse.jface.viewers.ISelectionProvider getSelectionProvider();
+	IActionBars getActionBars();
+}

@@ -1,0 +1,7 @@
+// Stands in for the workbench.
+package org.eclipse.ui;
+
+public interface IWorkbench {
+	ISharedImages getSharedImages();
+	IWorkbenchWindow getActiveWorkbenchWindow();
+}

@@ -1,0 +1,5 @@
+// Stands in for a workbench part.
+package org.eclipse.ui;
+
+public interface IWorkbenchPart {
+}

@@ -1,0 +1,7 @@
+// Stands in for a workbench window.
+package org.eclipse.ui;
+
+public interface IWorkbenchWindow {
+	org.eclipse.swt.widgets.Shell getShell();
+	IWorkbenchPage getActivePage();
+}
