@@ -1,4 +1,4 @@
-// Stands in for a part's action bars: its global action handlers.
+// Stand-in for a part's action bars.
 package org.eclipse.ui;
 
 import org.eclipse.jface.action.IAction;

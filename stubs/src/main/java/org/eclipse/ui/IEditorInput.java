@@ -1,5 +1,4 @@
-// Stands in for what an editor opens.
+// Stand-in for an editor's input.
 package org.eclipse.ui;
 
-public interface IEditorInput {
-}
+public interface IEditorInput { }

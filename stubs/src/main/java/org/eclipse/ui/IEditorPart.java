@@ -1,4 +1,4 @@
-// Stands in for an editor, started with a site and an input.
+// Stand-in for an editor.
 package org.eclipse.ui;
 
 public interface IEditorPart extends IWorkbenchPart {

@@ -1,4 +1,4 @@
-// Stands in for an editor's site: its shell, selection and action bars.
+// Stand-in for an editor's site.
 package org.eclipse.ui;
 
 public interface IEditorSite {

@@ -1,4 +1,4 @@
-// Stands in for the workbench.
+// Stand-in for the workbench.
 package org.eclipse.ui;
 
 public interface IWorkbench {

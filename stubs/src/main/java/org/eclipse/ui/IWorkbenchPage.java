@@ -1,4 +1,4 @@
-// Stands in for a workbench page: opens editors by id.
+// Stand-in for a workbench page.
 package org.eclipse.ui;
 
 public interface IWorkbenchPage {

@@ -1,5 +1,4 @@
-// Stands in for a workbench part.
+// Stand-in for a workbench part.
 package org.eclipse.ui;
 
-public interface IWorkbenchPart {
-}
+public interface IWorkbenchPart { }

@@ -1,4 +1,4 @@
-// Stands in for a workbench window.
+// Stand-in for a workbench window.
 package org.eclipse.ui;
 
 public interface IWorkbenchWindow {

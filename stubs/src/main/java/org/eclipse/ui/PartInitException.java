@@ -1,10 +1,6 @@
-// Stands in for the workbench's failure to start a part.
+// Stand-in for the workbench's failure to start a part.
 package org.eclipse.ui;
 
-import org.eclipse.core.runtime.*;
-
-public class PartInitException extends CoreException {
-	public PartInitException(String message) {
-		super(Status.error(message));
-	}
+public class PartInitException extends org.eclipse.core.runtime.CoreException {
+	public PartInitException(String message) { super(org.eclipse.core.runtime.Status.error(message)); }
 }

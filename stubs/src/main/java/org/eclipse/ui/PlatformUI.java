@@ -1,8 +1,6 @@
-// Stands in for the workbench's entry point: the host's one workbench.
+// Stand-in for the workbench's entry point.
 package org.eclipse.ui;
 
 public final class PlatformUI {
-	public static IWorkbench getWorkbench() {
-		return host.EclipseHost.WORKBENCH;
-	}
+	public static IWorkbench getWorkbench() { return host.EclipseHost.WORKBENCH; }
 }

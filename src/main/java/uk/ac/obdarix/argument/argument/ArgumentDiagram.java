@@ -1,9 +1,7 @@
 package uk.ac.obdarix.argument.argument;
 
-import org.eclipse.emf.ecore.EObject;
-
 /**
- * The root of an argument model; its elements are the Arguments, Facts and links.
+ * The root of an argument model.
  */
-public interface ArgumentDiagram extends EObject {
+public interface ArgumentDiagram extends org.eclipse.emf.ecore.EObject {
 }

@@ -1,20 +1,15 @@
 package uk.ac.obdarix.argument.argument;
 
-import org.eclipse.emf.ecore.EClass;
-import org.eclipse.emf.ecore.EPackage;
-
-import uk.ac.obdarix.argument.argument.impl.ArgumentPackageImpl;
+import org.eclipse.emf.ecore.*;
 
 /**
- * The argument model: its classes, registered under its namespace URI.
+ * The argument model.
  */
 public interface ArgumentPackage extends EPackage {
 
-	String eNAME = "argument"; //$NON-NLS-1$
-
 	String eNS_URI = "http://www.obdarix.ac.uk/argument"; //$NON-NLS-1$
 
-	ArgumentPackage eINSTANCE = ArgumentPackageImpl.init();
+	ArgumentPackage eINSTANCE = uk.ac.obdarix.argument.argument.impl.ArgumentPackageImpl.init();
 
 	EClass getArgumentDiagram();
 

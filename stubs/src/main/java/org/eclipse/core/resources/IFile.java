@@ -1,9 +1,9 @@
-// Stands in for a workspace file (no workspace runs here).
+// Stand-in for a workspace file; the stand-in workspace keeps no charsets.
 package org.eclipse.core.resources;
 
 import org.eclipse.core.runtime.*;
 
 public interface IFile {
 	IPath getFullPath();
-	void setCharset(String newCharset, IProgressMonitor monitor) throws CoreException;
+	default void setCharset(String newCharset, IProgressMonitor monitor) throws CoreException { }
 }

@@ -1,17 +1,10 @@
-// Stands in for EMF's URI editor input, which needs the workbench.
+// Stand-in for EMF's URI editor input.
 package org.eclipse.emf.common.ui;
 
 import org.eclipse.emf.common.util.URI;
-import org.eclipse.ui.IEditorInput;
 
-public class URIEditorInput implements IEditorInput {
-	private final URI uri;
-
-	public URIEditorInput(URI uri) {
-		this.uri = uri;
-	}
-
-	public URI getURI() {
-		return uri;
-	}
+public class URIEditorInput implements org.eclipse.ui.IEditorInput {
+	private URI uri;
+	public URIEditorInput(URI uri) { this.uri = uri; }
+	public URI getURI() { return uri; }
 }

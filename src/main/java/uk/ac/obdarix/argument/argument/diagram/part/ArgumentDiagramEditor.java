@@ -1,22 +1,16 @@
 package uk.ac.obdarix.argument.argument.diagram.part;
 
 import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramEditor;
-import org.eclipse.ui.IEditorInput;
-import org.eclipse.ui.IEditorSite;
-import org.eclipse.ui.PartInitException;
+import org.eclipse.ui.*;
 
 /**
- * The diagram editor for argument_diagram files.
+ * The diagram editor of argument_diagram files; its delete action is the global delete handler.
  */
 public class ArgumentDiagramEditor extends DiagramEditor {
 
 	public static final String ID = "uk.ac.obdarix.argument.argument.diagram.part.ArgumentDiagramEditorID"; //$NON-NLS-1$
 
-	/**
-	 * Hands the delete-from-model action to the workbench as the global delete handler.
-	 */
-	public void init(IEditorSite site, IEditorInput input)
-			throws PartInitException {
+	public void init(IEditorSite site, IEditorInput input) throws PartInitException {
 		super.init(site, input);
 		DeleteElementAction action = new DeleteElementAction(this);
 		action.init();

@@ -1,20 +1,18 @@
 package uk.ac.obdarix.argument.argument.diagram.part;
 
-import org.eclipse.core.runtime.IStatus;
-import org.eclipse.core.runtime.Status;
+import org.eclipse.core.runtime.*;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.ui.plugin.AbstractUIPlugin;
 import org.osgi.framework.BundleContext;
 
 /**
- * The plug-in's activator: its shared instance and error log.
+ * The plug-in's activator.
  */
 public class ArgumentDiagramEditorPlugin extends AbstractUIPlugin {
 
 	public static final String ID = "uk.ac.obdarix.argument.argument.diagram"; //$NON-NLS-1$
 
-	public static final PreferencesHint DIAGRAM_PREFERENCES_HINT = new PreferencesHint(
-			ID);
+	public static final PreferencesHint DIAGRAM_PREFERENCES_HINT = new PreferencesHint(ID);
 
 	private static ArgumentDiagramEditorPlugin instance;
 
@@ -32,7 +30,7 @@ public class ArgumentDiagramEditorPlugin extends AbstractUIPlugin {
 	}
 
 	public void logError(String error, Throwable throwable) {
-		getLog().log(new Status(IStatus.ERROR, ID, IStatus.OK, error, throwable));
+		getLog().log(new Status(IStatus.ERROR, ID, error, throwable));
 	}
 
 }

@@ -3,7 +3,7 @@ package uk.ac.obdarix.argument.argument.diagram.part;
 import org.eclipse.osgi.util.NLS;
 
 /**
- * The plug-in's translatable strings, read from messages.properties.
+ * The plug-in's strings, from messages.properties.
  */
 public class Messages extends NLS {
 
@@ -12,29 +12,17 @@ public class Messages extends NLS {
 	}
 
 	public static String ArgumentNewDiagramFileWizard_CreationPageName;
-
 	public static String ArgumentNewDiagramFileWizard_CreationPageTitle;
-
 	public static String ArgumentNewDiagramFileWizard_CreationPageDescription;
-
 	public static String ArgumentNewDiagramFileWizard_RootSelectionPageName;
-
 	public static String ArgumentNewDiagramFileWizard_RootSelectionPageTitle;
-
 	public static String ArgumentNewDiagramFileWizard_RootSelectionPageDescription;
-
 	public static String ArgumentNewDiagramFileWizard_RootSelectionPageSelectionTitle;
-
 	public static String ArgumentNewDiagramFileWizard_RootSelectionPageNoSelectionMessage;
-
 	public static String ArgumentNewDiagramFileWizard_RootSelectionPageInvalidSelectionMessage;
-
 	public static String ArgumentNewDiagramFileWizard_InitDiagramCommand;
-
 	public static String ArgumentNewDiagramFileWizard_IncorrectRootError;
-
 	public static String InitDiagramFile_ResourceErrorDialogTitle;
-
 	public static String InitDiagramFile_ResourceErrorDialogMessage;
 
 }

@@ -1,21 +1,16 @@
 package uk.ac.obdarix.argument.argument.diagram.part;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.jface.wizard.WizardPage;
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.events.SelectionAdapter;
-import org.eclipse.swt.events.SelectionEvent;
-import org.eclipse.swt.layout.GridData;
-import org.eclipse.swt.layout.GridLayout;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.layout.FillLayout;
+import org.eclipse.swt.widgets.*;
 import org.eclipse.swt.widgets.List;
 
 /**
- * Wizard page that lists the elements of the model and lets the user select one of them.
+ * Wizard page that lists the elements of the model to select one.
  */
 public class ModelElementSelectionPage extends WizardPage {
 
@@ -33,44 +28,26 @@ public class ModelElementSelectionPage extends WizardPage {
 		return selectedModelElement;
 	}
 
-	/**
-	 * Shows the elements of the given element's resource with it selected, and revalidates.
-	 */
 	public void setModelElement(EObject modelElement) {
 		selectedModelElement = modelElement;
-		if (modelList == null) {
-			return;
+		if (modelList != null) {
+			modelList.setSelection(modelElements.indexOf(modelElement));
+			setPageComplete(validatePage());
 		}
-		modelList.removeAll();
-		modelElements.clear();
-		if (modelElement != null) {
-			for (Iterator it = modelElement.eResource().getAllContents(); it
-					.hasNext();) {
-				EObject next = (EObject) it.next();
-				modelElements.add(next);
-				modelList.add(next.eClass().getName());
-			}
-			modelList.select(modelElements.indexOf(modelElement));
-		}
-		setPageComplete(validatePage());
 	}
 
 	public void createControl(Composite parent) {
 		Composite plate = new Composite(parent, SWT.NONE);
-		plate.setLayout(new GridLayout());
-		setControl(plate);
+		plate.setLayout(new FillLayout(SWT.VERTICAL));
 		new Label(plate, SWT.NONE).setText(getSelectionTitle());
-		modelList = new List(plate, SWT.SINGLE | SWT.BORDER | SWT.V_SCROLL);
-		modelList.setLayoutData(new GridData(GridData.FILL_BOTH));
-		modelList.addSelectionListener(new SelectionAdapter() {
-
-			public void widgetSelected(SelectionEvent e) {
-				selectedModelElement = (EObject) modelElements.get(modelList
-						.getSelectionIndex());
-				setPageComplete(validatePage());
-			}
-		});
+		modelList = new List(plate, SWT.BORDER);
+		selectedModelElement.eResource().getAllContents().forEachRemaining(modelElements::add);
+		for (Object element : modelElements) {
+			modelList.add(((EObject) element).eClass().getName());
+		}
+		modelList.addListener(SWT.Selection, e -> setModelElement((EObject) modelElements.get(modelList.getSelectionIndex())));
 		setModelElement(selectedModelElement);
+		setControl(plate);
 	}
 
 	protected String getSelectionTitle() {

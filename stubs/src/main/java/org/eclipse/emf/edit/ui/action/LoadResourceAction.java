@@ -1,44 +1,24 @@
-// Stands in for EMF's load-resource dialog: OK loads each URI typed into the domain's resource set.
+// Stand-in for EMF's load-resource dialog: OK loads the URIs typed into the domain's resource set.
 package org.eclipse.emf.edit.ui.action;
 
-import org.eclipse.emf.common.util.URI;
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
-import org.eclipse.jface.dialogs.*;
-import org.eclipse.swt.SWT;
-import org.eclipse.swt.layout.GridData;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
-import org.eclipse.swt.widgets.Shell;
-import org.eclipse.swt.widgets.Text;
 
 public class LoadResourceAction {
-	public static class LoadResourceDialog extends Dialog {
-		private final TransactionalEditingDomain domain;
-		private Text uriField;
-
-		public LoadResourceDialog(Shell parent, TransactionalEditingDomain domain) {
-			super(parent);
+	public static class LoadResourceDialog extends org.eclipse.jface.dialogs.InputDialog {
+		private TransactionalEditingDomain domain;
+		public LoadResourceDialog(org.eclipse.swt.widgets.Shell parent, TransactionalEditingDomain domain) {
+			super(parent, "Load Resource", "Resource URIs:", "", null);
 			this.domain = domain;
 		}
-
-		protected Control createDialogArea(Composite parent) {
-			Composite area = (Composite) super.createDialogArea(parent);
-			uriField = new Text(area, SWT.BORDER);
-			uriField.setLayoutData(new GridData(400, SWT.DEFAULT));
-			return area;
-		}
-
 		protected void okPressed() {
-			String[] uris = uriField.getText().trim().split("\\s+"); //$NON-NLS-1$
-			for (int i = 0; i < uris.length; i++) {
-				try {
-					domain.getResourceSet().getResource(URI.createURI(uris[i]), true);
-				} catch (RuntimeException e) {
-					MessageDialog.openError(getShell(), null, e.getMessage());
-					return;
+			try {
+				for (String uri : getText().getText().trim().split("\\s+")) {
+					domain.getResourceSet().getResource(org.eclipse.emf.common.util.URI.createURI(uri), true);
 				}
+				super.okPressed();
+			} catch (RuntimeException e) {
+				setErrorMessage(e.getMessage());
 			}
-			super.okPressed();
 		}
 	}
 }

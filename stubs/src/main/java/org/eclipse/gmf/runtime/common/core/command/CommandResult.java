@@ -1,24 +1,12 @@
-// Stands in for GMF's command result: the status a command ends with.
+// Stand-in for GMF's command result: the status a command ends with.
 package org.eclipse.gmf.runtime.common.core.command;
 
 import org.eclipse.core.runtime.*;
 
 public class CommandResult {
-	private final IStatus status;
-
-	private CommandResult(IStatus status) {
-		this.status = status;
-	}
-
-	public IStatus getStatus() {
-		return status;
-	}
-
-	public static CommandResult newOKCommandResult() {
-		return new CommandResult(Status.OK_STATUS);
-	}
-
-	public static CommandResult newErrorCommandResult(String errorMessage) {
-		return new CommandResult(Status.error(errorMessage));
-	}
+	private IStatus status;
+	private CommandResult(IStatus status) { this.status = status; }
+	public IStatus getStatus() { return status; }
+	public static CommandResult newOKCommandResult() { return new CommandResult(Status.OK_STATUS); }
+	public static CommandResult newErrorCommandResult(String errorMessage) { return new CommandResult(Status.error(errorMessage)); }
 }

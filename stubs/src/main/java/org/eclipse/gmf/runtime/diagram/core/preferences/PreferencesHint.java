@@ -1,7 +1,6 @@
-// Stands in for GMF's preference-store key (no preference stores here).
+// Stand-in for GMF's preference-store key (no preference stores here).
 package org.eclipse.gmf.runtime.diagram.core.preferences;
 
 public class PreferencesHint {
-	public PreferencesHint(String id) {
-	}
+	public PreferencesHint(String id) { }
 }

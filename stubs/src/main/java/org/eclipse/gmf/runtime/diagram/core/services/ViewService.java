@@ -1,42 +1,27 @@
-// Stands in for GMF's view service: asks the view providers registered in the extension registry.
+// Stand-in for GMF's view service: asks the view providers in the extension registry.
 package org.eclipse.gmf.runtime.diagram.core.services;
 
 import org.eclipse.core.runtime.*;
-import org.eclipse.emf.ecore.EObject;
 import org.eclipse.gmf.runtime.diagram.core.preferences.PreferencesHint;
 import org.eclipse.gmf.runtime.diagram.core.providers.AbstractViewProvider;
 import org.eclipse.gmf.runtime.diagram.core.services.view.CreateDiagramViewOperation;
-import org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter;
-import org.eclipse.gmf.runtime.notation.Diagram;
 
 public class ViewService {
-	private static final ViewService INSTANCE = new ViewService();
-
-	public static ViewService getInstance() {
-		return INSTANCE;
-	}
-
-	public static Diagram createDiagram(EObject context, String kind, PreferencesHint preferencesHint) {
-		IAdaptable adapter = new EObjectAdapter(context);
-		AbstractViewProvider provider = INSTANCE.getProvider(new CreateDiagramViewOperation(adapter, kind, preferencesHint));
+	public static ViewService getInstance() { return new ViewService(); }
+	public static org.eclipse.gmf.runtime.notation.Diagram createDiagram(org.eclipse.emf.ecore.EObject context, String kind,
+			PreferencesHint preferencesHint) {
+		IAdaptable adapter = new org.eclipse.gmf.runtime.emf.core.util.EObjectAdapter(context);
+		AbstractViewProvider provider = getProvider(new CreateDiagramViewOperation(adapter, kind, preferencesHint));
 		return provider == null ? null : provider.createDiagram(adapter, kind, preferencesHint);
 	}
-
-	public boolean provides(CreateDiagramViewOperation operation) {
-		return getProvider(operation) != null;
-	}
-
-	private AbstractViewProvider getProvider(CreateDiagramViewOperation operation) {
+	public boolean provides(CreateDiagramViewOperation operation) { return getProvider(operation) != null; }
+	private static AbstractViewProvider getProvider(CreateDiagramViewOperation operation) {
 		for (IConfigurationElement element : RegistryFactory.getRegistry()
-				.getConfigurationElementsFor("org.eclipse.gmf.runtime.diagram.core.viewProviders")) { //$NON-NLS-1$
+				.getConfigurationElementsFor("org.eclipse.gmf.runtime.diagram.core.viewProviders")) {
 			try {
-				AbstractViewProvider provider = (AbstractViewProvider) element.createExecutableExtension("class"); //$NON-NLS-1$
-				if (provider.provides(operation)) {
-					return provider;
-				}
-			} catch (CoreException e) {
-				// a provider that does not load provides nothing
-			}
+				AbstractViewProvider provider = (AbstractViewProvider) element.createExecutableExtension("class");
+				if (provider.provides(operation)) { return provider; }
+			} catch (CoreException e) { }
 		}
 		return null;
 	}

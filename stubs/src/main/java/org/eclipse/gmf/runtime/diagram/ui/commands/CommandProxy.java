@@ -1,23 +1,16 @@
-// Stands in for GMF's wrapper that runs a GEF command as an operation.
+// Stand-in for GMF's wrapper that runs a GEF command as an operation.
 package org.eclipse.gmf.runtime.diagram.ui.commands;
 
 import org.eclipse.core.runtime.*;
 import org.eclipse.gef.commands.Command;
 import org.eclipse.gmf.runtime.common.core.command.CommandResult;
-import org.eclipse.gmf.runtime.emf.commands.core.command.AbstractTransactionalCommand;
 
-public class CommandProxy extends AbstractTransactionalCommand {
-	private final Command command;
-
+public class CommandProxy extends org.eclipse.gmf.runtime.emf.commands.core.command.AbstractTransactionalCommand {
+	private Command command;
 	public CommandProxy(Command command) {
 		super(null, command.getLabel(), null);
 		this.command = command;
 	}
-
-	public boolean canExecute() {
-		return command.canExecute();
-	}
-
 	protected CommandResult doExecuteWithResult(IProgressMonitor monitor, IAdaptable info) {
 		command.execute();
 		return CommandResult.newOKCommandResult();

@@ -1,4 +1,4 @@
-// Stands in for GMF's diagram UI strings that this plug-in uses.
+// Stand-in for GMF's diagram UI strings.
 package org.eclipse.gmf.runtime.diagram.ui.l10n;
 
 public class DiagramUIMessages {

@@ -1,17 +1,8 @@
-// Stands in for GMF's adapter that hands out its EObject.
+// Stand-in for GMF's adapter that hands out its EObject.
 package org.eclipse.gmf.runtime.emf.core.util;
 
-import org.eclipse.core.runtime.IAdaptable;
-import org.eclipse.emf.ecore.EObject;
-
-public class EObjectAdapter implements IAdaptable {
-	private final EObject element;
-
-	public EObjectAdapter(EObject element) {
-		this.element = element;
-	}
-
-	public Object getAdapter(Class adapter) {
-		return adapter.isInstance(element) ? element : null;
-	}
+public class EObjectAdapter implements org.eclipse.core.runtime.IAdaptable {
+	private Object element;
+	public EObjectAdapter(org.eclipse.emf.ecore.EObject element) { this.element = element; }
+	public Object getAdapter(Class adapter) { return adapter.isInstance(element) ? element : null; }
 }
