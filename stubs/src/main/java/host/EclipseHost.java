@@ -1,4 +1,4 @@
-// Stand-in for the running Eclipse host: its registry, workspace, window, page and editor site.
+// Stand-in for Eclipse itself: its registry, workspace, window, page and editor site.
 package host;
 
 import java.io.*;
@@ -7,42 +7,34 @@ import java.util.*;
 import org.eclipse.core.resources.IFile;
 import org.eclipse.core.runtime.*;
 import org.eclipse.emf.ecore.plugin.EcorePlugin;
-import org.eclipse.jface.action.*;
+import org.eclipse.jface.action.IAction;
 import org.eclipse.jface.viewers.*;
-import org.eclipse.swt.widgets.Shell;
+import org.eclipse.swt.widgets.*;
 import org.eclipse.ui.*;
 
 public class EclipseHost implements IWorkbench, IWorkbenchWindow, IWorkbenchPage, IEditorSite, IActionBars, ISelectionProvider {
 	public static final EclipseHost WORKBENCH = new EclipseHost();
-	private Shell shell;
 	private IEditorPart activeEditor;
 	private Map handlers = new HashMap();
-	private ISelection selection;
-	// Runs the pop-up action on the model file given, as its context menu does.
-	public static void main(String[] args) throws Exception {
-		File file = new File(args[0]).getAbsoluteFile();
-		start(file.getParentFile());
-		IObjectActionDelegate delegate = (IObjectActionDelegate) RegistryFactory.getRegistry()
-				.getConfigurationElementsFor("org.eclipse.ui.popupMenus")[0].getChildren()[0].createExecutableExtension("class");
-		IAction action = new Action() { };
-		IFile model = () -> new Path(file.getParentFile().getName()).makeAbsolute().append(file.getName());
-		delegate.selectionChanged(action, new StructuredSelection(model));
-		delegate.run(action);
-	}
-	// Maps the folder as a project; the first time, has EMF read the class path's plugin.xml files,
-	// opens the window, declares the workbench's extension points and starts the activator.
-	public static synchronized void start(File project) throws Exception {
+	private ISelection selection = StructuredSelection.EMPTY;
+	// Runs the pop-up action on the model file in its folder's project; the first time, has EMF
+	// read the plugin.xml files, declares the points they lack and starts the activator.
+	public static synchronized void main(String[] args) throws Exception {
+		File file = new File(args[0]).getAbsoluteFile(), project = file.getParentFile();
+		Display.getDefault();
 		EcorePlugin.getPlatformResourceMap().put(project.getName(), org.eclipse.emf.common.util.URI.createFileURI(project + "/"));
 		if (RegistryFactory.getRegistry() == null) {
 			EcorePlugin.ExtensionProcessor.process(null);
-			WORKBENCH.shell = new Shell();
-			String points = "ui.editors ui.popupMenus ui.commands ui.handlers gmf.runtime.diagram.core.viewProviders";
-			RegistryFactory.getRegistry().addContribution(new ByteArrayInputStream(("<plugin>"
-					+ points.replaceAll("(\\S+)", "<extension-point id=\"$1\" name=\"$1\"/>") + "</plugin>").getBytes()),
+			RegistryFactory.getRegistry().addContribution(new ByteArrayInputStream(("<plugin>" + "ui.editors ui.popupMenus gmf.runtime.diagram.core.viewProviders"
+					.replaceAll("(\\S+)", "<extension-point id=\"$1\"/>") + "</plugin>").getBytes()),
 					ContributorFactorySimple.createContributor("org.eclipse"), false, null, null, null);
 			((org.osgi.framework.BundleActivator) Class.forName(new java.util.jar.Manifest(new FileInputStream("META-INF/MANIFEST.MF"))
 					.getMainAttributes().getValue("Bundle-Activator")).getDeclaredConstructor().newInstance()).start(null);
 		}
+		IObjectActionDelegate delegate = (IObjectActionDelegate) RegistryFactory.getRegistry()
+				.getConfigurationElementsFor("org.eclipse.ui.popupMenus")[0].getChildren()[0].createExecutableExtension("class");
+		delegate.selectionChanged(null, new StructuredSelection((IFile) () -> new Path(project.getName()).makeAbsolute().append(file.getName())));
+		delegate.run(null);
 	}
 	public IEditorPart openEditor(IEditorInput input, String editorId) throws PartInitException {
 		for (IConfigurationElement element : RegistryFactory.getRegistry().getConfigurationElementsFor("org.eclipse.ui.editors")) {
@@ -60,7 +52,7 @@ public class EclipseHost implements IWorkbench, IWorkbenchWindow, IWorkbenchPage
 	public ISharedImages getSharedImages() { return symbolicName -> org.eclipse.jface.resource.ImageDescriptor.getMissingImageDescriptor(); }
 	public IWorkbenchWindow getActiveWorkbenchWindow() { return this; }
 	public IWorkbenchPage getActivePage() { return this; }
-	public Shell getShell() { return shell; }
+	public Shell getShell() { return Display.getCurrent().getActiveShell(); }
 	public ISelectionProvider getSelectionProvider() { return this; }
 	public IActionBars getActionBars() { return this; }
 	public void setGlobalActionHandler(String actionId, IAction handler) { handlers.put(actionId, handler); }

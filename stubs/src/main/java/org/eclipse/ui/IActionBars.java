@@ -1,4 +1,4 @@
-// Stand-in for a part's action bars.
+// Stand-in for the workbench's IActionBars.
 package org.eclipse.ui;
 
 import org.eclipse.jface.action.IAction;

@@ -1,4 +1,4 @@
-// Stand-in for an editor's input.
+// Stand-in for the workbench's IEditorInput.
 package org.eclipse.ui;
 
 public interface IEditorInput { }

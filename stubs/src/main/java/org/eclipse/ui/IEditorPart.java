@@ -1,4 +1,4 @@
-// Stand-in for an editor.
+// Stand-in for the workbench's IEditorPart.
 package org.eclipse.ui;
 
 public interface IEditorPart extends IWorkbenchPart {

@@ -1,4 +1,4 @@
-// Stand-in for an editor's site.
+// Stand-in for the workbench's IEditorSite.
 package org.eclipse.ui;
 
 public interface IEditorSite {

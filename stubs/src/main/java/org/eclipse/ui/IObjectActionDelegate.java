@@ -1,4 +1,4 @@
-// Stand-in for the workbench's pop-up menu action.
+// Stand-in for the workbench's IObjectActionDelegate.
 package org.eclipse.ui;
 
 import org.eclipse.jface.action.IAction;

@@ -1,4 +1,4 @@
-// Stand-in for the workbench's shared images.
+// Stand-in for the workbench's ISharedImages.
 package org.eclipse.ui;
 
 public interface ISharedImages {

@@ -1,4 +1,4 @@
-// Stand-in for the workbench.
+// Stand-in for the workbench's IWorkbench.
 package org.eclipse.ui;
 
 public interface IWorkbench {

@@ -1,4 +1,4 @@
-// Stand-in for a workbench page.
+// Stand-in for the workbench's IWorkbenchPage.
 package org.eclipse.ui;
 
 public interface IWorkbenchPage {

@@ -1,4 +1,4 @@
-// Stand-in for a workbench part.
+// Stand-in for the workbench's IWorkbenchPart.
 package org.eclipse.ui;
 
 public interface IWorkbenchPart { }

@@ -1,4 +1,4 @@
-// Stand-in for a workbench window.
+// Stand-in for the workbench's IWorkbenchWindow.
 package org.eclipse.ui;
 
 public interface IWorkbenchWindow {

@@ -1,4 +1,4 @@
-// Stand-in for the workbench's failure to start a part.
+// Stand-in for the workbench's PartInitException.
 package org.eclipse.ui;
 
 public class PartInitException extends org.eclipse.core.runtime.CoreException {

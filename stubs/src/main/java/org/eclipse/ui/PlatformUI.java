@@ -1,4 +1,4 @@
-// Stand-in for the workbench's entry point.
+// Stand-in for the workbench's PlatformUI.
 package org.eclipse.ui;
 
 public final class PlatformUI {

@@ -1,4 +1,4 @@
-// Stand-in for a workspace file; the stand-in workspace keeps no charsets.
+// Stand-in for the workspace's IFile.
 package org.eclipse.core.resources;
 
 import org.eclipse.core.runtime.*;

@@ -1,4 +1,4 @@
-// Stand-in for the workbench's new-file page: folder and name fields.
+// Stand-in for the workbench's WizardNewFileCreationPage.
 package org.eclipse.ui.dialogs;
 
 import org.eclipse.core.runtime.*;

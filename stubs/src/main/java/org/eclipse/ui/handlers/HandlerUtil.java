@@ -1,4 +1,4 @@
-// Stand-in for the workbench's handler helpers.
+// Stand-in for the workbench's HandlerUtil.
 package org.eclipse.ui.handlers;
 
 import org.eclipse.core.commands.*;

@@ -1,18 +1,10 @@
-// Stand-in for the workbench's plug-in class; it logs to standard error.
+// Stand-in for the workbench's AbstractUIPlugin; its log is JFace's.
 package org.eclipse.ui.plugin;
 
-import org.eclipse.core.runtime.*;
-import org.osgi.framework.*;
+import org.osgi.framework.BundleContext;
 
-public abstract class AbstractUIPlugin implements BundleActivator {
+public abstract class AbstractUIPlugin implements org.osgi.framework.BundleActivator {
 	public void start(BundleContext context) throws Exception { }
 	public void stop(BundleContext context) throws Exception { }
-	public ILog getLog() {
-		return new ILog() {
-			public void log(IStatus status) { System.err.println(status); }
-			public void addLogListener(ILogListener listener) { }
-			public void removeLogListener(ILogListener listener) { }
-			public Bundle getBundle() { return null; }
-		};
-	}
+	public org.eclipse.jface.util.ILogger getLog() { return org.eclipse.jface.util.Policy.getLog(); }
 }

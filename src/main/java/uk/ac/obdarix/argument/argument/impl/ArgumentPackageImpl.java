@@ -6,7 +6,7 @@ import org.eclipse.emf.ecore.impl.*;
 import uk.ac.obdarix.argument.argument.*;
 
 /**
- * Builds and registers the model; its factory makes the roots ArgumentDiagrams.
+ * Builds and registers the model.
  */
 public class ArgumentPackageImpl extends EPackageImpl implements ArgumentPackage {
 

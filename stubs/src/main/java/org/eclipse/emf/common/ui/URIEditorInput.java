@@ -1,4 +1,4 @@
-// Stand-in for EMF's URI editor input.
+// Stand-in for EMF's URIEditorInput.
 package org.eclipse.emf.common.ui;
 
 import org.eclipse.emf.common.util.URI;

@@ -4,7 +4,7 @@ import org.eclipse.gmf.runtime.diagram.ui.parts.DiagramEditor;
 import org.eclipse.ui.*;
 
 /**
- * The diagram editor of argument_diagram files; its delete action is the global delete handler.
+ * The diagram editor; its delete action is the global delete handler.
  */
 public class ArgumentDiagramEditor extends DiagramEditor {
 

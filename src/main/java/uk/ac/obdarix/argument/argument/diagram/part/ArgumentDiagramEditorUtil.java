@@ -15,9 +15,6 @@ import org.eclipse.ui.*;
  */
 public class ArgumentDiagramEditorUtil {
 
-	/**
-	 * Appends 2, 3, ... to the name until no file has it.
-	 */
 	public static String getUniqueFileName(IPath containerFullPath, String fileName, String extension) {
 		IPath filePath = containerFullPath.append(fileName).addFileExtension(extension);
 		for (int i = 2; URIConverter.INSTANCE.exists(URI.createPlatformResourceURI(filePath.toString(), true), null); i++) {

@@ -1,28 +1,20 @@
 package uk.ac.obdarix.argument.argument.diagram.part;
 
-import org.eclipse.osgi.util.NLS;
-
 /**
- * The plug-in's strings, from messages.properties.
+ * The plug-in's user-visible strings.
  */
-public class Messages extends NLS {
+public class Messages {
 
-	static {
-		NLS.initializeMessages("uk.ac.obdarix.argument.argument.diagram.part.messages", Messages.class); //$NON-NLS-1$
-	}
-
-	public static String ArgumentNewDiagramFileWizard_CreationPageName;
-	public static String ArgumentNewDiagramFileWizard_CreationPageTitle;
-	public static String ArgumentNewDiagramFileWizard_CreationPageDescription;
-	public static String ArgumentNewDiagramFileWizard_RootSelectionPageName;
-	public static String ArgumentNewDiagramFileWizard_RootSelectionPageTitle;
-	public static String ArgumentNewDiagramFileWizard_RootSelectionPageDescription;
-	public static String ArgumentNewDiagramFileWizard_RootSelectionPageSelectionTitle;
-	public static String ArgumentNewDiagramFileWizard_RootSelectionPageNoSelectionMessage;
-	public static String ArgumentNewDiagramFileWizard_RootSelectionPageInvalidSelectionMessage;
-	public static String ArgumentNewDiagramFileWizard_InitDiagramCommand;
-	public static String ArgumentNewDiagramFileWizard_IncorrectRootError;
-	public static String InitDiagramFile_ResourceErrorDialogTitle;
-	public static String InitDiagramFile_ResourceErrorDialogMessage;
+	public static String ArgumentNewDiagramFileWizard_CreationPageName = "Diagram file";
+	public static String ArgumentNewDiagramFileWizard_CreationPageTitle = "Diagram file";
+	public static String ArgumentNewDiagramFileWizard_CreationPageDescription = "Create a diagram of {0} model content";
+	public static String ArgumentNewDiagramFileWizard_RootSelectionPageName = "Diagram root";
+	public static String ArgumentNewDiagramFileWizard_RootSelectionPageTitle = "Diagram root";
+	public static String ArgumentNewDiagramFileWizard_RootSelectionPageDescription = "Select the element the diagram shows";
+	public static String ArgumentNewDiagramFileWizard_RootSelectionPageSelectionTitle = "Diagram root:";
+	public static String ArgumentNewDiagramFileWizard_RootSelectionPageNoSelectionMessage = "No root is selected";
+	public static String ArgumentNewDiagramFileWizard_RootSelectionPageInvalidSelectionMessage = "This element cannot be a diagram root";
+	public static String ArgumentNewDiagramFileWizard_InitDiagramCommand = "Initialize diagram";
+	public static String ArgumentNewDiagramFileWizard_IncorrectRootError = "Incorrect diagram root";
 
 }

@@ -1,7 +1,5 @@
 package uk.ac.obdarix.argument.argument.diagram.part;
 
-import java.util.ArrayList;
-
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.jface.wizard.WizardPage;
 import org.eclipse.swt.SWT;
@@ -12,13 +10,13 @@ import org.eclipse.swt.widgets.List;
 /**
  * Wizard page that lists the elements of the model to select one.
  */
-public class ModelElementSelectionPage extends WizardPage {
+public abstract class ModelElementSelectionPage extends WizardPage {
 
 	protected EObject selectedModelElement;
 
 	private List modelList;
 
-	private java.util.List modelElements = new ArrayList();
+	private java.util.List modelElements = new java.util.ArrayList();
 
 	public ModelElementSelectionPage(String pageName) {
 		super(pageName);
@@ -50,12 +48,8 @@ public class ModelElementSelectionPage extends WizardPage {
 		setControl(plate);
 	}
 
-	protected String getSelectionTitle() {
-		return ""; //$NON-NLS-1$
-	}
+	protected abstract String getSelectionTitle();
 
-	protected boolean validatePage() {
-		return true;
-	}
+	protected abstract boolean validatePage();
 
 }

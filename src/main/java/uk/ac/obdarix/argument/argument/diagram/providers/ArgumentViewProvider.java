@@ -15,8 +15,7 @@ import uk.ac.obdarix.argument.argument.diagram.part.ArgumentVisualIDRegistry;
 public class ArgumentViewProvider extends AbstractViewProvider {
 
 	public boolean provides(CreateDiagramViewOperation op) {
-		return "Argument".equals(op.getSemanticHint()) //$NON-NLS-1$
-				&& ArgumentVisualIDRegistry.getDiagramVisualID((EObject) op.getSemanticAdapter().getAdapter(EObject.class)) == 1000;
+		return ArgumentVisualIDRegistry.getDiagramVisualID((EObject) op.getSemanticAdapter().getAdapter(EObject.class)) == 1000;
 	}
 
 	public Diagram createDiagram(IAdaptable semanticAdapter, String diagramKind, PreferencesHint preferencesHint) {

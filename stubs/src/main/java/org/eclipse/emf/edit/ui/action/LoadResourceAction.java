@@ -1,4 +1,4 @@
-// Stand-in for EMF's load-resource dialog: OK loads the URIs typed into the domain's resource set.
+// Stand-in for EMF's LoadResourceDialog.
 package org.eclipse.emf.edit.ui.action;
 
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
@@ -11,14 +11,10 @@ public class LoadResourceAction {
 			this.domain = domain;
 		}
 		protected void okPressed() {
-			try {
-				for (String uri : getText().getText().trim().split("\\s+")) {
-					domain.getResourceSet().getResource(org.eclipse.emf.common.util.URI.createURI(uri), true);
-				}
-				super.okPressed();
-			} catch (RuntimeException e) {
-				setErrorMessage(e.getMessage());
+			for (String uri : getText().getText().trim().split("\\s+")) {
+				domain.getResourceSet().getResource(org.eclipse.emf.common.util.URI.createURI(uri), true);
 			}
+			super.okPressed();
 		}
 	}
 }

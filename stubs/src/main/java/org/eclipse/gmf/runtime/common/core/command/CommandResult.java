@@ -1,4 +1,4 @@
-// Stand-in for GMF's command result: the status a command ends with.
+// Stand-in for GMF's CommandResult.
 package org.eclipse.gmf.runtime.common.core.command;
 
 import org.eclipse.core.runtime.*;

@@ -1,4 +1,4 @@
-// Stand-in for GMF's base view provider.
+// Stand-in for GMF's AbstractViewProvider.
 package org.eclipse.gmf.runtime.diagram.core.providers;
 
 import org.eclipse.gmf.runtime.diagram.core.services.view.CreateDiagramViewOperation;

@@ -1,4 +1,4 @@
-// Stand-in for GMF's view service: asks the view providers in the extension registry.
+// Stand-in for GMF's ViewService.
 package org.eclipse.gmf.runtime.diagram.core.services;
 
 import org.eclipse.core.runtime.*;

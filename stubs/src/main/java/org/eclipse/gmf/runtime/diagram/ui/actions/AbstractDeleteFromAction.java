@@ -1,7 +1,5 @@
-// Stand-in for GMF's delete action: runs the delete command of the selected edit parts.
+// Stand-in for GMF's AbstractDeleteFromAction.
 package org.eclipse.gmf.runtime.diagram.ui.actions;
-
-import java.util.*;
 
 import org.eclipse.gef.*;
 import org.eclipse.gef.commands.Command;
@@ -13,11 +11,8 @@ public abstract class AbstractDeleteFromAction extends org.eclipse.jface.action.
 	public AbstractDeleteFromAction(IWorkbenchPart part) { editor = (DiagramEditor) part; }
 	public AbstractDeleteFromAction(IWorkbenchPage page) { this(page.getActiveEditor()); }
 	public void init() { }
-	protected List getOperationSet() {
-		List operationSet = new ArrayList(((org.eclipse.jface.viewers.IStructuredSelection) editor.getEditorSite()
-				.getSelectionProvider().getSelection()).toList());
-		operationSet.removeIf(part -> !(part instanceof EditPart));
-		return operationSet;
+	protected java.util.List getOperationSet() {
+		return ((org.eclipse.jface.viewers.IStructuredSelection) editor.getEditorSite().getSelectionProvider().getSelection()).toList();
 	}
 	protected org.eclipse.emf.transaction.TransactionalEditingDomain getEditingDomain() { return editor.getEditingDomain(); }
 	protected abstract Command getCommand(Request request);

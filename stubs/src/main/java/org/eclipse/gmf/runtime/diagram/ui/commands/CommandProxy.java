@@ -1,4 +1,4 @@
-// Stand-in for GMF's wrapper that runs a GEF command as an operation.
+// Stand-in for GMF's CommandProxy.
 package org.eclipse.gmf.runtime.diagram.ui.commands;
 
 import org.eclipse.core.runtime.*;

@@ -1,4 +1,4 @@
-// Stand-in for GMF's wrapper that runs an operation as a GEF command.
+// Stand-in for GMF's ICommandProxy.
 package org.eclipse.gmf.runtime.diagram.ui.commands;
 
 import org.eclipse.core.commands.operations.*;

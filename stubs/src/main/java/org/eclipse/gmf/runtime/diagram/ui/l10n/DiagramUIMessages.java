@@ -1,7 +1,7 @@
-// Stand-in for GMF's diagram UI strings.
+// Stand-in for GMF's DiagramUIMessages.
 package org.eclipse.gmf.runtime.diagram.ui.l10n;
 
 public class DiagramUIMessages {
 	public static String DiagramEditor_Delete_from_Model = "Delete from Model";
-	public static String DiagramEditor_Delete_from_ModelToolTip = "Delete selected elements from the model";
+	public static String DiagramEditor_Delete_from_ModelToolTip = "Delete from the model";
 }

@@ -1,4 +1,4 @@
-// Stand-in for GMF's diagram editor: loads its diagram into a new editing domain; draws nothing.
+// Stand-in for GMF's DiagramEditor; it draws nothing.
 package org.eclipse.gmf.runtime.diagram.ui.parts;
 
 import org.eclipse.emf.transaction.TransactionalEditingDomain;

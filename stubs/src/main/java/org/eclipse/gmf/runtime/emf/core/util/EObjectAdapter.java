@@ -1,4 +1,4 @@
-// Stand-in for GMF's adapter that hands out its EObject.
+// Stand-in for GMF's EObjectAdapter.
 package org.eclipse.gmf.runtime.emf.core.util;
 
 public class EObjectAdapter implements org.eclipse.core.runtime.IAdaptable {

@@ -1,4 +1,4 @@
-// Stand-in for GMF's transactional command, run directly.
+// Stand-in for GMF's AbstractTransactionalCommand.
 package org.eclipse.gmf.runtime.emf.commands.core.command;
 
 import org.eclipse.core.commands.ExecutionException;

@@ -1,4 +1,4 @@
-// Stand-in for GMF's composite command: runs its children in order.
+// Stand-in for GMF's CompositeTransactionalCommand.
 package org.eclipse.gmf.runtime.emf.commands.core.command;
 
 import java.util.*;
