@@ -1,4 +1,4 @@
-// Stand-in for the workbench's IEditorPart.
+// Stand-in for the workbench.
 package org.eclipse.ui;
 
 public interface IEditorPart extends IWorkbenchPart {

@@ -1,4 +1,4 @@
-// Stand-in for the workbench's IEditorSite.
+// Stand-in for the workbench.
 package org.eclipse.ui;
 
 public interface IEditorSite {

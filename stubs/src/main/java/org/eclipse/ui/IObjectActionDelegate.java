@@ -1,4 +1,4 @@
-// Stand-in for the workbench's IObjectActionDelegate.
+// Stand-in for the workbench.
 package org.eclipse.ui;
 
 import org.eclipse.jface.action.IAction;

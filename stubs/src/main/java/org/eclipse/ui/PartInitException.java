@@ -1,4 +1,4 @@
-// Stand-in for the workbench's PartInitException.
+// Stand-in for the workbench.
 package org.eclipse.ui;
 
 public class PartInitException extends org.eclipse.core.runtime.CoreException {

@@ -1,4 +1,4 @@
-// Stand-in for the workbench's PlatformUI.
+// Stand-in for the workbench.
 package org.eclipse.ui;
 
 public final class PlatformUI {

@@ -1,4 +1,4 @@
-// Stand-in for the workspace's IFile.
+// Stand-in for the workspace.
 package org.eclipse.core.resources;
 
 import org.eclipse.core.runtime.*;

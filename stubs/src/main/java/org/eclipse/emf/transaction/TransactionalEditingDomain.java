@@ -1,4 +1,4 @@
-// Stand-in for EMF Transaction's editing domain (the served one fails here).
+// Stand-in for EMF Transaction (the served one fails here).
 package org.eclipse.emf.transaction;
 
 import org.eclipse.emf.ecore.resource.ResourceSet;

@@ -1,4 +1,4 @@
-// Stand-in for the workbench's WizardNewFileCreationPage.
+// Stand-in for the workbench.
 package org.eclipse.ui.dialogs;
 
 import org.eclipse.core.runtime.*;

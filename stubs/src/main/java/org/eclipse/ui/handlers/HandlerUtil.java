@@ -1,4 +1,4 @@
-// Stand-in for the workbench's HandlerUtil.
+// Stand-in for the workbench.
 package org.eclipse.ui.handlers;
 
 import org.eclipse.core.commands.*;

@@ -1,4 +1,4 @@
-// Stand-in for the workbench's AbstractUIPlugin; its log is JFace's.
+// Stand-in for the workbench; the log is JFace's.
 package org.eclipse.ui.plugin;
 
 import org.osgi.framework.BundleContext;

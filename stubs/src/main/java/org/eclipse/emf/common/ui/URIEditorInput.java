@@ -1,4 +1,4 @@
-// Stand-in for EMF's URIEditorInput.
+// Stand-in for EMF's workbench UI.
 package org.eclipse.emf.common.ui;
 
 import org.eclipse.emf.common.util.URI;

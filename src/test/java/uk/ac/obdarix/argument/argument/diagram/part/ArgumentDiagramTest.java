@@ -8,7 +8,7 @@ import java.nio.file.*;
 import java.util.*;
 import java.util.List;
 
-import org.eclipse.core.commands.ExecutionEvent;
+import org.eclipse.core.commands.*;
 import org.eclipse.core.expressions.*;
 import org.eclipse.emf.common.ui.URIEditorInput;
 import org.eclipse.emf.common.util.URI;
@@ -135,5 +135,10 @@ public class ArgumentDiagramTest {
 		context.addVariable("activeEditor", editor);
 		new LoadResourceAction().execute(new ExecutionEvent(null, Map.of(), null, context));
 		assertEquals(3, editor.getEditingDomain().getResourceSet().getResource(uri, false).getContents().size());
+	}
+
+	@Test(expected = ExecutionException.class)
+	public void loadingNeedsAnActiveEditor() throws Exception {
+		new LoadResourceAction().execute(new ExecutionEvent(null, Map.of(), null, new EvaluationContext(null, this)));
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for EMF's LoadResourceDialog.
+// Stand-in for EMF's workbench UI.
 package org.eclipse.emf.edit.ui.action;
 
 import org.eclipse.emf.transaction.TransactionalEditingDomain;

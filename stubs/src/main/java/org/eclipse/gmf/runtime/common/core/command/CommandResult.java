@@ -1,4 +1,4 @@
-// Stand-in for GMF's CommandResult.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.common.core.command;
 
 import org.eclipse.core.runtime.*;

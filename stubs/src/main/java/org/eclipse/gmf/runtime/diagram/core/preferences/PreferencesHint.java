@@ -1,4 +1,4 @@
-// Stand-in for GMF's PreferencesHint (no preference stores here).
+// Stand-in for the GMF runtime (no preference stores here).
 package org.eclipse.gmf.runtime.diagram.core.preferences;
 
 public class PreferencesHint {

@@ -1,4 +1,4 @@
-// Stand-in for GMF's AbstractViewProvider.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.core.providers;
 
 import org.eclipse.gmf.runtime.diagram.core.services.view.CreateDiagramViewOperation;

@@ -1,4 +1,4 @@
-// Stand-in for GMF's ViewService.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.core.services;
 
 import org.eclipse.core.runtime.*;

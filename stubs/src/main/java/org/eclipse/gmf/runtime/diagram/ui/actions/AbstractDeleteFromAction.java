@@ -1,4 +1,4 @@
-// Stand-in for GMF's AbstractDeleteFromAction.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.ui.actions;
 
 import org.eclipse.gef.*;

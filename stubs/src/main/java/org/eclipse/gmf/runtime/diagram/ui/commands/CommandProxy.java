@@ -1,4 +1,4 @@
-// Stand-in for GMF's CommandProxy.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.ui.commands;
 
 import org.eclipse.core.runtime.*;

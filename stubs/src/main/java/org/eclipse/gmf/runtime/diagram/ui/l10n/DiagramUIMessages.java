@@ -1,4 +1,4 @@
-// Stand-in for GMF's DiagramUIMessages.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.ui.l10n;
 
 public class DiagramUIMessages {

@@ -1,4 +1,4 @@
-// Stand-in for GMF's EObjectAdapter.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.emf.core.util;
 
 public class EObjectAdapter implements org.eclipse.core.runtime.IAdaptable {

@@ -1,4 +1,4 @@
-// Stand-in for GMF's CreateDiagramViewOperation.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.diagram.core.services.view;
 
 import org.eclipse.core.runtime.IAdaptable;

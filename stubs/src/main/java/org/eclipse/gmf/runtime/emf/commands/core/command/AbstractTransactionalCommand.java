@@ -1,4 +1,4 @@
-// Stand-in for GMF's AbstractTransactionalCommand.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.emf.commands.core.command;
 
 import org.eclipse.core.commands.ExecutionException;

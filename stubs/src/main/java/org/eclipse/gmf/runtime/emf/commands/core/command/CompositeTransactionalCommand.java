@@ -1,4 +1,4 @@
-// Stand-in for GMF's CompositeTransactionalCommand.
+// Stand-in for the GMF runtime.
 package org.eclipse.gmf.runtime.emf.commands.core.command;
 
 import java.util.*;
