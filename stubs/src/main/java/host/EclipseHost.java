@@ -17,8 +17,8 @@ public class EclipseHost implements IWorkbench, IWorkbenchWindow, IWorkbenchPage
 	private IEditorPart activeEditor;
 	private Map handlers = new HashMap();
 	private ISelection selection = StructuredSelection.EMPTY;
-	// Runs the pop-up action on the model file in its folder's project; the first time, has EMF
-	// read the plugin.xml files, declares the points they lack and starts the activator.
+	// Runs the pop-up action on a model file; the first time, has EMF read the plugin.xml files,
+	// declares the points they lack and starts the activator.
 	public static synchronized void main(String[] args) throws Exception {
 		File file = new File(args[0]).getAbsoluteFile(), project = file.getParentFile();
 		Display.getDefault();

@@ -16,5 +16,6 @@ public class Messages {
 	public static String ArgumentNewDiagramFileWizard_RootSelectionPageInvalidSelectionMessage = "This element cannot be a diagram root";
 	public static String ArgumentNewDiagramFileWizard_InitDiagramCommand = "Initialize diagram";
 	public static String ArgumentNewDiagramFileWizard_IncorrectRootError = "Incorrect diagram root";
+	public static String InitDiagramFile_ResourceErrorMessage = "Unable to load the model";
 
 }

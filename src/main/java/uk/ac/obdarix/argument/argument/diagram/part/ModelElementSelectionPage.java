@@ -8,7 +8,7 @@ import org.eclipse.swt.widgets.*;
 import org.eclipse.swt.widgets.List;
 
 /**
- * Wizard page that lists the elements of the model to select one.
+ * Wizard page listing the model's elements to select one.
  */
 public abstract class ModelElementSelectionPage extends WizardPage {
 

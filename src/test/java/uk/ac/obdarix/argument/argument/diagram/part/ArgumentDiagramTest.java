@@ -50,10 +50,7 @@ public class ArgumentDiagramTest {
 		assertEquals(-1, getVisualID(node(diagram, "label")));
 		assertEquals(1000, getDiagramVisualID(EcoreUtil.create(p.getArgumentDiagram())));
 		View shortcut = node(diagram, "2001");
-		EAnnotation annotation = EcoreFactory.eINSTANCE.createEAnnotation();
-		annotation.setSource("Shortcut");
-		annotation.getDetails().put("modelID", "Other");
-		shortcut.getEAnnotations().add(annotation);
+		EcoreUtil.setAnnotation(shortcut, "Shortcut", "modelID", "Other");
 		assertEquals("Other", getModelID(node(shortcut, "5004")));
 	}
 
@@ -64,7 +61,7 @@ public class ArgumentDiagramTest {
 		assertFalse(tester.test(new URIEditorInput(URI.createURI("x.Argument_Diagram")), null, null, null));
 	}
 
-	// Once a dialog opens, types the URI into its field, if given, and presses its default button.
+	// Answers the next dialog: the URI, if given, then its default button.
 	private void answer(URI uri, int presses) {
 		Display.getDefault().asyncExec(() -> {
 			for (Shell shell : Display.getDefault().getShells()) {
@@ -80,7 +77,7 @@ public class ArgumentDiagramTest {
 		});
 	}
 
-	// Runs the start and the wizard on a copy of the sample beside a clashing diagram file.
+	// Runs the start and the wizard on a copy of the sample beside a clashing file.
 	private ArgumentDiagramEditor openEditor() throws Exception {
 		Path project = Files.createTempDirectory(null);
 		Files.copy(Path.of("sample/sample.argument"), project.resolve("sample.argument"));
@@ -98,7 +95,7 @@ public class ArgumentDiagramTest {
 		assertTrue(diagram.getElement() instanceof ArgumentDiagram);
 	}
 
-	// An edit part whose delete command deletes the element, if any.
+	// An edit part deleting the element, if any.
 	private Object part(Object element) {
 		return new AbstractTreeEditPart() {
 			public Command getCommand(Request request) {

@@ -1,4 +1,4 @@
-// Stand-in for the GMF runtime; this editor draws nothing.
+// Stand-in for the GMF runtime; it draws nothing.
 package org.eclipse.gmf.runtime.diagram.ui.parts;
 
 import org.eclipse.emf.transaction.TransactionalEditingDomain;
