@@ -11,10 +11,14 @@ public class LoadResourceAction {
 			this.domain = domain;
 		}
 		protected void okPressed() {
-			for (String uri : getText().getText().trim().split("\\s+")) {
-				domain.getResourceSet().getResource(org.eclipse.emf.common.util.URI.createURI(uri), true);
+			try {
+				for (String uri : getText().getText().trim().split("\\s+")) {
+					domain.getResourceSet().getResource(org.eclipse.emf.common.util.URI.createURI(uri), true);
+				}
+				super.okPressed();
+			} catch (RuntimeException e) {
+				setErrorMessage(e.getMessage());
 			}
-			super.okPressed();
 		}
 	}
 }
