@@ -15,13 +15,13 @@ import uk.ac.obdarix.argument.argument.diagram.part.ArgumentVisualIDRegistry;
 public class ArgumentViewProvider extends AbstractViewProvider {
 
 	public boolean provides(CreateDiagramViewOperation op) {
-		return ArgumentVisualIDRegistry.getDiagramVisualID((EObject) op.getSemanticAdapter().getAdapter(EObject.class)) == 1000;
+		return ArgumentVisualIDRegistry.getDiagramVisualID(op.getSemanticAdapter().getAdapter(EObject.class)) == 1000;
 	}
 
 	public Diagram createDiagram(IAdaptable semanticAdapter, String diagramKind, PreferencesHint preferencesHint) {
 		Diagram diagram = NotationFactory.eINSTANCE.createDiagram();
 		diagram.setType("Argument"); //$NON-NLS-1$
-		diagram.setElement((EObject) semanticAdapter.getAdapter(EObject.class));
+		diagram.setElement(semanticAdapter.getAdapter(EObject.class));
 		return diagram;
 	}
 
