@@ -28,8 +28,7 @@ public class ArgumentVisualIDRegistry {
 			}
 		}
 		// Non-diagram views keep their visual ID as the numeric view type string; see getType.
-		return uk.ac.obdarix.argument.argument.diagram.part.ArgumentVisualIDRegistry
-				.getVisualID(view.getType());
+		return getVisualID(view.getType());
 	}
 
 	/**
@@ -81,7 +80,7 @@ public class ArgumentVisualIDRegistry {
 		if (domainElement == null) {
 			return -1;
 		}
-		if (uk.ac.obdarix.argument.argument.ArgumentPackage.eINSTANCE
+		if (ArgumentPackage.eINSTANCE
 				.getArgumentDiagram().isSuperTypeOf(domainElement.eClass())
 				&& isDiagram((ArgumentDiagram) domainElement)) {
 			return 1000;
@@ -97,15 +96,13 @@ public class ArgumentVisualIDRegistry {
 		if (domainElement == null) {
 			return -1;
 		}
-		String containerModelID = uk.ac.obdarix.argument.argument.diagram.part.ArgumentVisualIDRegistry
-				.getModelID(containerView);
+		String containerModelID = getModelID(containerView);
 		if (!"Argument".equals(containerModelID)) {
 			return -1;
 		}
 		int containerVisualID;
 		if ("Argument".equals(containerModelID)) {
-			containerVisualID = uk.ac.obdarix.argument.argument.diagram.part.ArgumentVisualIDRegistry
-					.getVisualID(containerView);
+			containerVisualID = getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
 				containerVisualID = 1000;
@@ -118,43 +115,43 @@ public class ArgumentVisualIDRegistry {
 		// matching both gets the Argument ID.
 		switch (containerVisualID) {
 		case 1000:
-			if (uk.ac.obdarix.argument.argument.ArgumentPackage.eINSTANCE
+			if (ArgumentPackage.eINSTANCE
 					.getArgument().isSuperTypeOf(domainElement.eClass())) {
 				return 2001;
 			}
-			if (uk.ac.obdarix.argument.argument.ArgumentPackage.eINSTANCE
+			if (ArgumentPackage.eINSTANCE
 					.getFact().isSuperTypeOf(domainElement.eClass())) {
 				return 2002;
 			}
 			break;
 		case 7001:
-			if (uk.ac.obdarix.argument.argument.ArgumentPackage.eINSTANCE
+			if (ArgumentPackage.eINSTANCE
 					.getFact().isSuperTypeOf(domainElement.eClass())) {
 				return 3001;
 			}
 			break;
 		case 7002:
-			if (uk.ac.obdarix.argument.argument.ArgumentPackage.eINSTANCE
+			if (ArgumentPackage.eINSTANCE
 					.getArgument().isSuperTypeOf(domainElement.eClass())) {
 				return 3002;
 			}
-			if (uk.ac.obdarix.argument.argument.ArgumentPackage.eINSTANCE
+			if (ArgumentPackage.eINSTANCE
 					.getFact().isSuperTypeOf(domainElement.eClass())) {
 				return 3003;
 			}
 			break;
 		case 7003:
-			if (uk.ac.obdarix.argument.argument.ArgumentPackage.eINSTANCE
+			if (ArgumentPackage.eINSTANCE
 					.getFact().isSuperTypeOf(domainElement.eClass())) {
 				return 3001;
 			}
 			break;
 		case 7004:
-			if (uk.ac.obdarix.argument.argument.ArgumentPackage.eINSTANCE
+			if (ArgumentPackage.eINSTANCE
 					.getArgument().isSuperTypeOf(domainElement.eClass())) {
 				return 3002;
 			}
-			if (uk.ac.obdarix.argument.argument.ArgumentPackage.eINSTANCE
+			if (ArgumentPackage.eINSTANCE
 					.getFact().isSuperTypeOf(domainElement.eClass())) {
 				return 3003;
 			}
@@ -168,15 +165,13 @@ public class ArgumentVisualIDRegistry {
 	 * that belong to each node type.
 	 */
 	public static boolean canCreateNode(View containerView, int nodeVisualID) {
-		String containerModelID = uk.ac.obdarix.argument.argument.diagram.part.ArgumentVisualIDRegistry
-				.getModelID(containerView);
+		String containerModelID = getModelID(containerView);
 		if (!"Argument".equals(containerModelID)) {
 			return false;
 		}
 		int containerVisualID;
 		if ("Argument".equals(containerModelID)) {
-			containerVisualID = uk.ac.obdarix.argument.argument.diagram.part.ArgumentVisualIDRegistry
-					.getVisualID(containerView);
+			containerVisualID = getVisualID(containerView);
 		} else {
 			if (containerView instanceof Diagram) {
 				containerVisualID = 1000;
@@ -267,11 +262,11 @@ public class ArgumentVisualIDRegistry {
 		if (domainElement == null) {
 			return -1;
 		}
-		if (uk.ac.obdarix.argument.argument.ArgumentPackage.eINSTANCE
+		if (ArgumentPackage.eINSTANCE
 				.getRebuts().isSuperTypeOf(domainElement.eClass())) {
 			return 4001;
 		}
-		if (uk.ac.obdarix.argument.argument.ArgumentPackage.eINSTANCE
+		if (ArgumentPackage.eINSTANCE
 				.getMitigates().isSuperTypeOf(domainElement.eClass())) {
 			return 4002;
 		}
