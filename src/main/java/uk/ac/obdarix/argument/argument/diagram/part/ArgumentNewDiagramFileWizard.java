@@ -60,12 +60,11 @@ public class ArgumentNewDiagramFileWizard extends Wizard {
 		// Only platform:/resource and file: URIs map to a workspace container path; any other
 		// scheme is rejected here, before the pages are built.
 		if (domainModelURI.isPlatformResource()) {
-			String platformString = domainModelURI.trimSegments(1)
-					.toPlatformString(true);
-			containerPath = new Path(platformString);
+			containerPath = new Path(domainModelURI.trimSegments(1)
+					.toPlatformString(true));
 		} else if (domainModelURI.isFile()) {
-			String fileString = domainModelURI.trimSegments(1).toFileString();
-			containerPath = new Path(fileString);
+			containerPath = new Path(domainModelURI.trimSegments(1)
+					.toFileString());
 		} else {
 			throw new IllegalArgumentException("Unsupported URI: " //$NON-NLS-1$
 					+ domainModelURI);
