@@ -62,16 +62,14 @@ public class ArgumentDiagramTest {
 	}
 
 	// Answers the next dialog: the URI, if given, then its default button.
-	private void answer(URI uri, int presses) {
+	private void answer(URI uri) {
 		Display.getDefault().asyncExec(() -> {
 			for (Shell shell : Display.getDefault().getShells()) {
 				if (shell.isVisible()) {
 					if (uri != null) {
 						((Text) ((Composite) ((Composite) shell.getChildren()[0]).getChildren()[0]).getChildren()[1]).setText(uri.toString());
 					}
-					for (int i = 0; i < presses; i++) {
-						shell.getDefaultButton().notifyListeners(SWT.Selection, new Event());
-					}
+					shell.getDefaultButton().notifyListeners(SWT.Selection, new Event());
 				}
 			}
 		});
@@ -82,7 +80,7 @@ public class ArgumentDiagramTest {
 		Path project = Files.createTempDirectory(null);
 		Files.copy(Path.of("sample/sample.argument"), project.resolve("sample.argument"));
 		Files.createFile(project.resolve("sample.argument_diagram"));
-		answer(null, 2);
+		answer(null);
 		host.EclipseHost.main(new String[] { project + "/sample.argument" });
 		return (ArgumentDiagramEditor) PlatformUI.getWorkbench().getActiveWorkbenchWindow().getActivePage().getActiveEditor();
 	}
@@ -127,7 +125,7 @@ public class ArgumentDiagramTest {
 	public void loadsAResourceIntoTheActiveEditorsDomain() throws Exception {
 		ArgumentDiagramEditor editor = openEditor();
 		URI uri = URI.createFileURI(new File("sample/sample.argument").getAbsolutePath());
-		answer(uri, 1);
+		answer(uri);
 		EvaluationContext context = new EvaluationContext(null, this);
 		context.addVariable("activeEditor", editor);
 		new LoadResourceAction().execute(new ExecutionEvent(null, Map.of(), null, context));
