@@ -69,7 +69,14 @@ public class ArgumentDiagramTest {
 					if (uri != null) {
 						((Text) ((Composite) ((Composite) shell.getChildren()[0]).getChildren()[0]).getChildren()[1]).setText(uri.toString());
 					}
-					shell.getDefaultButton().notifyListeners(SWT.Selection, new Event());
+					try {
+						shell.getDefaultButton().notifyListeners(SWT.Selection, new Event());
+					} finally {
+						// A dialog that a failure leaves open would block the test.
+						if (!shell.isDisposed()) {
+							shell.close();
+						}
+					}
 				}
 			}
 		});
